@@ -10,7 +10,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alvarex.schedule.t20.cricket.score.points.R;
-import com.alvarex.schedule.t20.cricket.score.points.activity.ScheduleActivity;
 import com.alvarex.schedule.t20.cricket.score.points.model.Schedule_Model;
 
 import java.util.ArrayList;
@@ -24,7 +23,7 @@ public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.Viewho
     ArrayList<Schedule_Model> list1 = new ArrayList<>();
     Context context;
 
-    public ScheduleAdapter(ScheduleActivity scheduleActivity, ArrayList<Schedule_Model> match_list) {
+    public ScheduleAdapter(Context scheduleActivity, ArrayList<Schedule_Model> match_list) {
         context = scheduleActivity;
         // Keeps the caller's list itself rather than a copy, so later edits to match_list show up
         // here after a notify call.
