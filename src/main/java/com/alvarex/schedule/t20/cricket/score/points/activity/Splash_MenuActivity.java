@@ -26,6 +26,7 @@ import com.alvarex.schedule.t20.cricket.score.points.share.Share;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Home menu shown after the splash: builds the full fixture list from parallel arrays and shows
@@ -152,8 +153,8 @@ public class Splash_MenuActivity extends AppCompatActivity implements View.OnCli
      */
     public static String formattedDate;
     /**
-     * Static and never cleared, so every new instance of this activity appends another 60 entries;
-     * index i only lines up with the arrays on the first creation.
+     * Static, and refilled by each new instance of this activity, so index i lines up with the
+     * arrays.
      */
     public static ArrayList<Schedule_Model> match_list = new ArrayList<>();
     Activity activity;
@@ -190,8 +191,9 @@ public class Splash_MenuActivity extends AppCompatActivity implements View.OnCli
         System.out.println("Current time => " + c.getTime());
 
 
-        // Must use the same pattern as the date array, e.g. 5 April 2018 becomes "05/04/2018".
-        SimpleDateFormat df = new SimpleDateFormat("dd/MM/yyyy");
+        // Must use the same pattern and Latin digits as the date array, e.g. 5 April 2018 becomes
+        // "05/04/2018".
+        SimpleDateFormat df = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
         formattedDate = df.format(c.getTime());
 
         Log.e("TAG", "onCreate:---> " + formattedDate);
@@ -231,7 +233,7 @@ public class Splash_MenuActivity extends AppCompatActivity implements View.OnCli
     private void initViews() {
 
         Schedule_Model model = new Schedule_Model();
-
+        match_list.clear();
 
         // Loop is bounded by match.length, so a shorter sibling array throws
         // ArrayIndexOutOfBoundsException.
@@ -248,8 +250,6 @@ public class Splash_MenuActivity extends AppCompatActivity implements View.OnCli
             // Several fixtures share a date (e.g. two on "08/04/2018"), so the filtered list can
             // hold more than one item.
             if (schedule_model.getDate().equals(formattedDate)) {
-                // match_list.get(i) assumes match_list started empty; on a recreated activity it
-                // returns a fixture from an earlier pass.
                 Log.e("TAG", "item: " + match_list.get(i).getTime());
                 list.add(match_list.get(i));
                 Log.e("TAG", "if date: " + list.toString());
@@ -290,10 +290,10 @@ public class Splash_MenuActivity extends AppCompatActivity implements View.OnCli
                     @Override
                     public void onAdClosed() {
                         super.onAdClosed();
+                        MainApplication.getInstance().mInterstitialAd.setAdListener(null);
                         // If the user left the app while the ad was up, the screen is not opened
-                        // and the ad state is not reset.
+                        // and the used ad is not replaced.
                         if (isInForeGround) {
-                            MainApplication.getInstance().mInterstitialAd.setAdListener(null);
                             // Dropping the used ad and request before LoadAds makes the next tap
                             // use a freshly loaded interstitial.
                             MainApplication.getInstance().mInterstitialAd = null;
@@ -325,8 +325,8 @@ public class Splash_MenuActivity extends AppCompatActivity implements View.OnCli
                     @Override
                     public void onAdClosed() {
                         super.onAdClosed();
+                        MainApplication.getInstance().mInterstitialAd.setAdListener(null);
                         if (isInForeGround) {
-                            MainApplication.getInstance().mInterstitialAd.setAdListener(null);
                             MainApplication.getInstance().mInterstitialAd = null;
                             MainApplication.getInstance().ins_adRequest = null;
                             MainApplication.getInstance().LoadAds();
@@ -357,8 +357,8 @@ public class Splash_MenuActivity extends AppCompatActivity implements View.OnCli
                     @Override
                     public void onAdClosed() {
                         super.onAdClosed();
+                        MainApplication.getInstance().mInterstitialAd.setAdListener(null);
                         if (isInForeGround) {
-                            MainApplication.getInstance().mInterstitialAd.setAdListener(null);
                             MainApplication.getInstance().mInterstitialAd = null;
                             MainApplication.getInstance().ins_adRequest = null;
                             MainApplication.getInstance().LoadAds();
@@ -438,6 +438,7 @@ public class Splash_MenuActivity extends AppCompatActivity implements View.OnCli
         if (!MainApplication.getInstance().requestNewInterstitial()) {
 
             finish();
+            super.onBackPressed();
         } else {
 
             MainApplication.getInstance().mInterstitialAd.setAdListener(new AdListener() {
@@ -445,10 +446,10 @@ public class Splash_MenuActivity extends AppCompatActivity implements View.OnCli
                 @Override
                 public void onAdClosed() {
                     super.onAdClosed();
+                    MainApplication.getInstance().mInterstitialAd.setAdListener(null);
                     // The ad path finishes only if still in the foreground after the ad closes.
                     if (isInForeGround) {
 
-                        MainApplication.getInstance().mInterstitialAd.setAdListener(null);
                         MainApplication.getInstance().mInterstitialAd = null;
                         MainApplication.getInstance().ins_adRequest = null;
                         MainApplication.getInstance().LoadAds();
@@ -469,9 +470,6 @@ public class Splash_MenuActivity extends AppCompatActivity implements View.OnCli
             });
 
         }
-        // Runs on both paths, so the activity is closed right away even while an interstitial is
-        // showing.
-        super.onBackPressed();
     }
 
     @Override

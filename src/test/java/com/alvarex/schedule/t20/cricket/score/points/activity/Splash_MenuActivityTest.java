@@ -109,6 +109,8 @@ public class Splash_MenuActivityTest {
         Splash_MenuActivity withAd = Robolectric.setupActivity(Splash_MenuActivity.class);
         assertTrue(MainApplication.getInstance().isLoaded());
         withAd.onBackPressed();
+        // With an ad the screen finishes once the ad has closed.
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(withAd.isFinishing());
 
         Splash_MenuActivity withoutAd = Robolectric.setupActivity(Splash_MenuActivity.class);
