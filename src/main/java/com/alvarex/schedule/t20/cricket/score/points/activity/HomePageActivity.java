@@ -22,7 +22,7 @@ public class HomePageActivity extends AppCompatActivity {
 
         ArrayList<String> apps = new ArrayList<>(Share.al_app_center_home_data);
         apps.addAll(Share.al_app_center_data);
-        ListView lv_apps = (ListView) findViewById(R.id.lv_apps);
+        ListView lv_apps = findViewById(R.id.lv_apps);
         lv_apps.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, apps));
     }
 }

@@ -21,7 +21,7 @@ public class MainTeaminfoActivity extends AppCompatActivity implements View.OnCl
     }
 
     private void findViews() {
-        iv_more = (ImageView) findViewById(R.id.iv_more);
+        iv_more = findViewById(R.id.iv_more);
         iv_back = findViewById(R.id.iv_back);
 
         iv_mumbai = findViewById(R.id.iv_mumbai);

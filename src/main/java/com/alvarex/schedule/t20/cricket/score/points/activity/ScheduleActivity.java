@@ -75,9 +75,9 @@ public class ScheduleActivity extends AppCompatActivity implements View.OnClickL
     }
 
     private void findViews() {
-        iv_more = (ImageView) findViewById(R.id.iv_more);
-        iv_back = (ImageView) findViewById(R.id.iv_back);
-        iv_recyclerView = (RecyclerView) findViewById(R.id.iv_recyclerView);
+        iv_more = findViewById(R.id.iv_more);
+        iv_back = findViewById(R.id.iv_back);
+        iv_recyclerView = findViewById(R.id.iv_recyclerView);
 
     }
 

@@ -220,11 +220,11 @@ public class Splash_MenuActivity extends AppCompatActivity implements View.OnCli
     }
 
     private void findViews() {
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-        ic_team = (RelativeLayout) findViewById(R.id.ic_team);
-        ic_schedule = (RelativeLayout) findViewById(R.id.ic_schedule);
-        ic_teaminfo = (RelativeLayout) findViewById(R.id.ic_teaminfo);
-        ic_appcenter = (RelativeLayout) findViewById(R.id.ic_appcenter);
+        recyclerView = findViewById(R.id.recyclerView);
+        ic_team = findViewById(R.id.ic_team);
+        ic_schedule = findViewById(R.id.ic_schedule);
+        ic_teaminfo = findViewById(R.id.ic_teaminfo);
+        ic_appcenter = findViewById(R.id.ic_appcenter);
     }
 
     /**

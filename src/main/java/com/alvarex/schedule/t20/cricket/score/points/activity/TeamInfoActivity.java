@@ -25,8 +25,8 @@ public class TeamInfoActivity extends AppCompatActivity implements View.OnClickL
     }
 
     private void findViews() {
-        iv_more = (ImageView) findViewById(R.id.iv_more);
-        iv_back = (ImageView) findViewById(R.id.iv_back);
+        iv_more = findViewById(R.id.iv_more);
+        iv_back = findViewById(R.id.iv_back);
 
     }
 

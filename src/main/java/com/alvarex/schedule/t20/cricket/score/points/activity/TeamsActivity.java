@@ -28,8 +28,8 @@ public class TeamsActivity extends AppCompatActivity implements View.OnClickList
     }
 
     private void findViews() {
-        iv_more = (ImageView) findViewById(R.id.iv_more);
-        iv_back = (ImageView) findViewById(R.id.iv_back);
+        iv_more = findViewById(R.id.iv_more);
+        iv_back = findViewById(R.id.iv_back);
     }
 
     private void initViews() {
