@@ -46,7 +46,6 @@ public class ScheduleActivity extends AppCompatActivity implements View.OnClickL
 
     int [] team2 = new int[]{R.drawable.ic_chennai_super_kings,R.drawable.ic_kolkata_knight_riders,R.drawable.ic_royal_challengers_bangalore,R.drawable.ic_delhi_daredevils,R.drawable.ic_rajasthan_royals,R.drawable.ic_delhi_daredevils,R.drawable.ic_kings_punjab,R.drawable.ic_royal_challengers_bangalore,R.drawable.ic_kolkata_knight_riders,R.drawable.ic_delhi_daredevils,R.drawable.ic_kings_punjab,R.drawable.ic_sunrisers_hyderabad,R.drawable.ic_chennai_super_kings,R.drawable.ic_sunrisers_hyderabad,R.drawable.ic_kings_punjab,R.drawable.ic_kolkata_knight_riders,R.drawable.ic_chennai_super_kings,R.drawable.ic_kolkata_knight_riders,R.drawable.ic_kings_punjab,R.drawable.ic_royal_challengers_bangalore,R.drawable.ic_delhi_daredevils,R.drawable.ic_mumbai_indians,R.drawable.ic_rajasthan_royals,R.drawable.ic_sunrisers_hyderabad,R.drawable.ic_royal_challengers_bangalore,R.drawable.ic_kings_punjab,R.drawable.ic_royal_challengers_bangalore,R.drawable.ic_kings_punjab,R.drawable.ic_sunrisers_hyderabad,R.drawable.ic_kolkata_knight_riders,R.drawable.ic_rajasthan_royals,R.drawable.ic_delhi_daredevils,R.drawable.ic_sunrisers_hyderabad,R.drawable.ic_royal_challengers_bangalore,R.drawable.ic_mumbai_indians,R.drawable.ic_delhi_daredevils,R.drawable.ic_kolkata_knight_riders,R.drawable.ic_rajasthan_royals,R.drawable.ic_royal_challengers_bangalore,R.drawable.ic_sunrisers_hyderabad,R.drawable.ic_chennai_super_kings,R.drawable.ic_rajasthan_royals,R.drawable.ic_kings_punjab,R.drawable.ic_chennai_super_kings,R.drawable.ic_mumbai_indians,R.drawable.ic_kolkata_knight_riders,R.drawable.ic_rajasthan_royals,R.drawable.ic_mumbai_indians,R.drawable.ic_kolkata_knight_riders,R.drawable.ic_delhi_daredevils,R.drawable.ic_kings_punjab,R.drawable.ic_chennai_super_kings,R.drawable.ic_sunrisers_hyderabad,R.drawable.ic_mumbai_indians,R.drawable.ic_kings_punjab,R.drawable.ic_royal_challengers_bangalore,R.drawable.ic_question,R.drawable.ic_question,R.drawable.ic_question,R.drawable.ic_question};
 
-    Schedule_Model schedule_model;
     ArrayList<Schedule_Model> match_list = new ArrayList<>();
     /**
      * Static and reassigned on every onCreate, so it holds the date of the latest ScheduleActivity
@@ -69,7 +68,6 @@ public class ScheduleActivity extends AppCompatActivity implements View.OnClickL
         Log.e("TAG", "onCreate:---> "+formattedDate );
 
 
-        schedule_model = new Schedule_Model();
         findViews();
         initViews();
     }
@@ -82,9 +80,6 @@ public class ScheduleActivity extends AppCompatActivity implements View.OnClickL
     }
 
     private void initViews() {
-        // This instance is discarded; each row gets its own model in the loop below.
-        new Schedule_Model();
-
         // Each model is added before the comparison, so match_list.get(i) is the model just built.
         // One row is added per match entry, 60 in all, in schedule order.
         for (int i = 0; i < match.length; i++) {

@@ -202,7 +202,6 @@ public class Splash_MenuActivity extends AppCompatActivity implements View.OnCli
 
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
 
-        activity = this;
         // Screen size is stored in Share for other screens to use.
         Display display = getWindow().getWindowManager().getDefaultDisplay();
         Share.screenHeight = display.getHeight();
@@ -231,8 +230,6 @@ public class Splash_MenuActivity extends AppCompatActivity implements View.OnCli
      * Fills match_list and today's list, then attaches the adapter and click listeners.
      */
     private void initViews() {
-
-        Schedule_Model model = new Schedule_Model();
         match_list.clear();
 
         // Loop is bounded by match.length, so a shorter sibling array throws
