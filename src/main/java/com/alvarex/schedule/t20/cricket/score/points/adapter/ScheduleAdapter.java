@@ -23,8 +23,8 @@ public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.Viewho
     ArrayList<Schedule_Model> list1 = new ArrayList<>();
     Context context;
 
-    public ScheduleAdapter(Context scheduleActivity, ArrayList<Schedule_Model> match_list) {
-        context = scheduleActivity;
+    public ScheduleAdapter(Context context, ArrayList<Schedule_Model> match_list) {
+        this.context = context;
         // Keeps the caller's list itself rather than a copy, so later edits to match_list show up
         // here after a notify call.
         list1 = match_list;
